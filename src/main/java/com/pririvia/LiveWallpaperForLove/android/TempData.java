@@ -68,13 +68,13 @@ public class TempData {
         // Returns "1,2,3" until a list has been stored.
         return settings.getString(key_avatarids, "1,2,3");
     }
-    public static void setAvatarIDs(Context mContext, String bids) {
+    public static void setAvatarIDs(Context mContext, String avatarids) {
         // A null or empty list is ignored, so the stored list, or the default "1,2,3", stays in
         // place.
-        if (bids != null && !bids.equals("") && bids.length() > 0) {
+        if (avatarids != null && !avatarids.equals("") && avatarids.length() > 0) {
             SharedPreferences settings = mContext.getSharedPreferences(key_app, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
-            editor.putString(key_avatarids, bids);
+            editor.putString(key_avatarids, avatarids);
             editor.commit();
         }
     }
